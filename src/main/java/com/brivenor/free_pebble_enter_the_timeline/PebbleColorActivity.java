@@ -36,7 +36,7 @@ public class PebbleColorActivity extends OptionsActivity{
         }
         else{
             colorTextView.setText("Not coming from a color change button, go back and select a change color" +
-                    " button to change colro of timeline pin.");
+                    " button to change color of timeline pin.");
         }
 
 

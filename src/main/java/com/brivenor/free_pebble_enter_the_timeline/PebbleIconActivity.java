@@ -12,8 +12,7 @@ public class PebbleIconActivity extends OptionsActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pebble_icon);
         // Each string is used as is as a drawable name and, uppercased, as the stored icon code.
-        // The first entry keeps ".png", so picking it stores "NOTIFICATION_TWITTER.PNG".
-        String[] iconsArr = {"notification_twitter.png",
+        String[] iconsArr = {"notification_twitter",
                 "timeline_sun",
                 "timeline_weather" ,
                 "alarm_clock",
